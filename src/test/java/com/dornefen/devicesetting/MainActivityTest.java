@@ -31,6 +31,12 @@ public class MainActivityTest {
         return activity.getFragmentManager().findFragmentById(R.id.container);
     }
 
+    /** Builds the guide's view again, as a return from the back stack does. */
+    void rebuildView(Fragment guide) {
+        activity.getFragmentManager().beginTransaction().detach(guide).commitNow();
+        activity.getFragmentManager().beginTransaction().attach(guide).commitNow();
+    }
+
     /** The text of the page the pager stands on: pages lie side by side, a pager's width apart. */
     String shownText(int position) {
         ViewPager pager = (ViewPager) activity.findViewById(R.id.viewpager);
@@ -56,6 +62,7 @@ public class MainActivityTest {
     @Test
     public void simGuideStepsOnePageAtATimeAndStaysPutAtEitherEnd() {
         SimManagment guide = (SimManagment) tap(R.id.sim_management);
+        rebuildView(guide);
         assertEquals(5, guide.mCustomPagerAdapter.getCount());
         assertTrue(shownText(0).startsWith("This screen show you all about sim management"));
         tap(R.id.button_previous);
@@ -71,6 +78,7 @@ public class MainActivityTest {
     @Test
     public void displayGuideOpensOnItsFirstOfFivePagesAndNextMovesToTheSecond() {
         DisplayManagment guide = (DisplayManagment) tap(R.id.display_management);
+        rebuildView(guide);
         assertEquals(5, guide.mCustomPagerAdapter.getCount());
         assertTrue(shownText(0).startsWith("This screen show you all about Display management"));
         tap(R.id.button_next);

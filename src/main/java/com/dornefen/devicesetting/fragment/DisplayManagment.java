@@ -24,8 +24,8 @@ public class DisplayManagment extends Fragment {
     public CustomDisplayManagementPager_Adapter mCustomPagerAdapter;
     public ViewPager mViewPager;
     /**
-     * Initialized at construction, not in onCreateView, so each new view adds five more pages to
-     * the same list.
+     * Initialized at construction, not in onCreateView, so each new view empties it before adding
+     * its five pages.
      */
     public ArrayList<Display> array_list = new ArrayList<>();
     TextView button_next, button_previous;
@@ -68,6 +68,7 @@ public class DisplayManagment extends Fragment {
         ShowAds();
 
         // Pages show in insertion order, so five entries give ViewPager positions 0 to 4.
+        array_list.clear();
         array_list.add(new Display(R.drawable.display, "This screen show you all about Display management, in next screen see how to Arrange your device screen !"));
         array_list.add(new Display(R.drawable.theme, "In the below option you can select one option to how your device theme looks !"));
         array_list.add(new Display(R.drawable.brightness, "From this option you can set brightness of your device screen !"));

@@ -24,8 +24,8 @@ public class SimManagment extends Fragment {
     public CustomSimManagementPager_Adapter mCustomPagerAdapter;
     public ViewPager mViewPager;
     /**
-     * Lives with the fragment instance rather than its view, so a rebuilt view appends five more
-     * entries and the pages repeat.
+     * Lives with the fragment instance rather than its view, so a rebuilt view empties it before
+     * adding its five entries.
      */
     public ArrayList<Sim> array_list = new ArrayList<>();
     TextView button_next, button_previous;
@@ -67,6 +67,7 @@ public class SimManagment extends Fragment {
         ShowAds();
 
         // Entry order sets page order, so sim1 to sim5 map to pages 0 to 4.
+        array_list.clear();
         array_list.add(new Sim(R.drawable.sim1, "This screen show you all about sim management, in next screen you'll able to see how to manage simcard !"));
         array_list.add(new Sim(R.drawable.sim2, "This screen show you two option for choose simcard in which you have to choose one option to do voice call always from only one sim and last option for instruct your device to ask you always, from which sim card you want to do voice call !"));
         array_list.add(new Sim(R.drawable.sim3, "This screen show you two option for choose simcard in which you have to choose one option to do video call always from only one sim !"));
