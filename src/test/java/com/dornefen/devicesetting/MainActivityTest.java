@@ -39,7 +39,7 @@ public class MainActivityTest {
 
     /** The text of the page the pager stands on: pages lie side by side, a pager's width apart. */
     String shownText(int position) {
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.viewpager);
+        ViewPager pager = activity.findViewById(R.id.viewpager);
         assertEquals(position, pager.getCurrentItem());
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);

@@ -50,7 +50,7 @@ public class DisplayManagment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_simmanegment, container, false);
 
 
-        AdView mAdView = (AdView) view.findViewById(R.id.adView);
+        AdView mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
@@ -77,11 +77,11 @@ public class DisplayManagment extends Fragment {
 
         mCustomPagerAdapter = new CustomDisplayManagementPager_Adapter(getActivity(), array_list);
 
-        mViewPager = (ViewPager) view.findViewById(R.id.viewpager);
+        mViewPager = view.findViewById(R.id.viewpager);
         mViewPager.setAdapter(mCustomPagerAdapter);
 
-        button_previous = (TextView) view.findViewById(R.id.button_previous);
-        button_next = (TextView) view.findViewById(R.id.button_next);
+        button_previous = view.findViewById(R.id.button_previous);
+        button_next = view.findViewById(R.id.button_next);
 
         button_previous.setOnClickListener(new View.OnClickListener() {
             @Override
